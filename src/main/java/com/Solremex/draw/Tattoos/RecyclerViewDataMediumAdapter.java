@@ -1,0 +1,66 @@
+package com.Solremex.draw.Tattoos;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one drawable per grid cell and opens DrawMediumImage for the tapped one.
+ */
+class RecyclerViewDataMediumAdapter extends RecyclerView.Adapter<RecyclerViewDataMediumAdapter.MyViewHolder> {
+
+    Context context;
+    ArrayList carItemList;
+
+    public RecyclerViewDataMediumAdapter(Context context, ArrayList list) {
+        this.context = context;
+        carItemList = list;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Shares the easy cell layout, so that layout must keep an ImageView with id cartoon.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.imageeasylayout,parent,false);
+        return new MyViewHolder(view);
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        ImageView cartoon;
+        public MyViewHolder (View itemView){
+            super(itemView);
+            cartoon = itemView.findViewById(R.id.cartoon);
+
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+        // Unboxing cast: every element must be an Integer resource id, and null throws
+        // NullPointerException.
+        holder.cartoon.setImageResource((int) carItemList.get(position));
+
+        // The listener keeps the position from this bind. Rebinding a recycled holder replaces it,
+        // so a cell never opens an older item.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent drawing = new Intent(context, DrawMediumImage.class);
+                drawing.putExtra("image", (int) carItemList.get(position));
+                // Index in this list, not a resource id; the id travels as "image".
+                drawing.putExtra("Position", (int) position);
+                context.startActivity(drawing);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return carItemList.size();
+    }
+}
