@@ -124,6 +124,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     // memory while the activity lives.
                     inputStream = getAssets().open("Tatoos01" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     // counter is still 0 while loading, so each pass shows the first image again.
                     // drawables[0] is already set on the first pass.
@@ -153,6 +154,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos02" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -179,6 +181,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos04" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -203,6 +206,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos05" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -226,6 +230,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos06" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -249,6 +254,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos07" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -272,6 +278,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos08" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -295,6 +302,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos09" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -318,6 +326,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos10" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -341,6 +350,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos11" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -364,6 +374,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos13" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -387,6 +398,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos17" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -410,6 +422,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos22" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
                     String txt=new String(String.valueOf(images.length));
@@ -432,6 +445,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos24" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -455,6 +469,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos28" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 

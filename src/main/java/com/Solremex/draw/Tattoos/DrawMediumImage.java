@@ -113,6 +113,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     // All files are decoded up front, so the whole folder stays in memory.
                     inputStream = getAssets().open("Tatoos03" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     // counter is 0 throughout loading, so each pass shows the first image again.
                     // That slot is filled on the first pass.
@@ -141,6 +142,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos12" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -164,6 +166,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos14" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -187,6 +190,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos15" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -210,6 +214,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos16" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -233,6 +238,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos18" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -256,6 +262,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos19" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -279,6 +286,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos20" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -302,6 +310,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos21" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -325,6 +334,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos23" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -348,6 +358,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos25" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -372,6 +383,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos26" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -395,6 +407,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos27" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -418,6 +431,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos29" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
@@ -441,6 +455,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     inputStream = getAssets().open("Tatoos30" + "/" + images[i]);
                     Drawable d = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
