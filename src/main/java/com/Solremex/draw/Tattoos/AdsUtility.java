@@ -7,7 +7,8 @@ class AdsUtility
 {
     static final String AppId = "ca-app-pub-0000000000000000~0000000000";
     /**
-     * Ad unit id that both image activities pass to setAdUnitId for their interstitial ad.
+     * Ad unit id that the start screen and both image activities pass to setAdUnitId for their
+     * interstitial ad.
      */
     static final String Innter_Id = "ca-app-pub-0000000000000000/0000000000";
 }

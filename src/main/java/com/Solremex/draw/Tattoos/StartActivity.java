@@ -29,14 +29,14 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         // Runs before both ad requests below, so the SDK is set up first.
-        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, AdsUtility.AppId);
 
         TattooAdview = findViewById(R.id.ads);
         AdRequest mBAdrequest = new AdRequest.Builder().build();
         TattooAdview.loadAd(mBAdrequest);
 
         TattooInter = new InterstitialAd(this);
-        TattooInter.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        TattooInter.setAdUnitId(AdsUtility.Innter_Id);
         // Requested here, on start, because the ad can only be shown on exit if loading has
         // finished by then.
         TattooInter.loadAd(new AdRequest.Builder().build());
@@ -83,7 +83,7 @@ public class StartActivity extends AppCompatActivity {
             public void onClick(final DialogInterface dialog, final int which) {
                 // Opens the store listing for this package. The activity stays open after the
                 // dialog is dismissed.
-                Intent rateme = new Intent("android.intent.action.VIEW",
+                Intent rateme = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.Solremex.draw.Tattoos"));
                 startActivity(rateme);
             }
