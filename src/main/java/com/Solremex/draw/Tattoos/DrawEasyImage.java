@@ -60,16 +60,16 @@ public class DrawEasyImage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_draw_easy_image);
 
-         image1=(ImageView)findViewById(R.id.image1);
+         image1=findViewById(R.id.image1);
          assetManager=getResources().getAssets();
 
         Intent intent=getIntent();
 
-        next=(Button) findViewById(R.id.next);
-        pre=(Button)findViewById(R.id.pre);
+        next=findViewById(R.id.next);
+        pre=findViewById(R.id.pre);
 
-        number=(TextView) findViewById(R.id.number);
-        numbers=(TextView)findViewById(R.id.number2);
+        number=findViewById(R.id.number);
+        numbers=findViewById(R.id.number2);
 
         // The launching intent must carry extras with Position, because getExtras() is used
         // without a check.
@@ -84,7 +84,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
         //BANNER ADS START
 
-        AdView AnimalAdview=(AdView) findViewById(R.id.ads);
+        AdView AnimalAdview=findViewById(R.id.ads);
         AdRequest request=new AdRequest.Builder().build();
         AnimalAdview.loadAd(request);
 

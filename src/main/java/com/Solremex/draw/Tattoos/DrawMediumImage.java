@@ -62,19 +62,19 @@ public class DrawMediumImage extends AppCompatActivity {
 
         // This layout uses ids different from the easy screen: image11, next1, pre1, number1 and
         // number12.
-        image1=(ImageView) findViewById(R.id.image11);
+        image1=findViewById(R.id.image11);
         assetManager = getResources().getAssets();
 
         Intent intent = getIntent();
 
-        next = (Button) findViewById(R.id.next1);
-        pre = (Button) findViewById(R.id.pre1);
+        next = findViewById(R.id.next1);
+        pre = findViewById(R.id.pre1);
 
-        number = (TextView) findViewById(R.id.number1);
-        numbers=(TextView) findViewById(R.id.number12);
+        number = findViewById(R.id.number1);
+        numbers=findViewById(R.id.number12);
 
 
-        AnimalAdview=(AdView) findViewById(R.id.ads);
+        AnimalAdview=findViewById(R.id.ads);
         AdRequest request=new AdRequest.Builder().build();
         AnimalAdview.loadAd(request);
 

@@ -29,7 +29,7 @@ public class EasyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View VOne = inflater.inflate(R.layout.fragment_easy,container,false);
-        RecyclerView recyclerView = (RecyclerView) VOne.findViewById(R.id.easy_view_recycler_list);
+        RecyclerView recyclerView = VOne.findViewById(R.id.easy_view_recycler_list);
         // Two columns; a cell's index here is the "Position" extra sent on tap.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
         recyclerView.setAdapter(new RecyclerViewDataEasyAdapter(getContext(),carItemList));

@@ -27,7 +27,7 @@ public class MediumFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View Vtwo = inflater.inflate(R.layout.fragment_medium,container,false);
-        RecyclerView recyclerView = (RecyclerView) Vtwo.findViewById(R.id.medium_view_recycler_list);
+        RecyclerView recyclerView = Vtwo.findViewById(R.id.medium_view_recycler_list);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
         // This adapter opens DrawMediumImage on tap, so medium ids reach that screen only.
         recyclerView.setAdapter(new RecyclerViewDataMediumAdapter(getContext(),carItemList));

@@ -56,7 +56,7 @@ class RecyclerViewDataEasyAdapter extends RecyclerView.Adapter<RecyclerViewDataE
                 Intent drawing = new Intent(context, DrawEasyImage.class);
                 drawing.putExtra("image", (int) carItemList.get(position));
                 // Index in this list, not a resource id; the id travels as "image".
-                drawing.putExtra("Position", (int) position);
+                drawing.putExtra("Position", position);
                 context.startActivity(drawing);
             }
         });

@@ -53,7 +53,7 @@ class RecyclerViewDataMediumAdapter extends RecyclerView.Adapter<RecyclerViewDat
                 Intent drawing = new Intent(context, DrawMediumImage.class);
                 drawing.putExtra("image", (int) carItemList.get(position));
                 // Index in this list, not a resource id; the id travels as "image".
-                drawing.putExtra("Position", (int) position);
+                drawing.putExtra("Position", position);
                 context.startActivity(drawing);
             }
         });
