@@ -42,7 +42,7 @@ public class DrawEasyImage extends AppCompatActivity {
     AssetManager assetManager;
     InputStream inputStream;
 
-    InterstitialAd AnimalInter;
+    InterstitialAd TattooInter;
 
     //store index and position
 
@@ -84,9 +84,9 @@ public class DrawEasyImage extends AppCompatActivity {
 
         //BANNER ADS START
 
-        AdView AnimalAdview=findViewById(R.id.ads);
+        AdView TattooAdview=findViewById(R.id.ads);
         AdRequest request=new AdRequest.Builder().build();
-        AnimalAdview.loadAd(request);
+        TattooAdview.loadAd(request);
 
 
         //BANNER ADS END
@@ -96,12 +96,12 @@ public class DrawEasyImage extends AppCompatActivity {
 
 
         //Initialization on intertial Id
-        AnimalInter=new InterstitialAd(this);
+        TattooInter=new InterstitialAd(this);
         // Loaded here so it has time to be ready by the time back is pressed. onBackPressed shows
         // it only if isLoaded().
-        AnimalInter.setAdUnitId(AdsUtility.Innter_Id);
-        AdRequest interReqest=new AdRequest.Builder().build();
-        AnimalInter.loadAd(interReqest);
+        TattooInter.setAdUnitId(AdsUtility.Innter_Id);
+        AdRequest interRequest=new AdRequest.Builder().build();
+        TattooInter.loadAd(interRequest);
 
 
         //INNTER ADS END
@@ -488,7 +488,7 @@ public class DrawEasyImage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                onCLickNext(v);
+                onClickNext(v);
             }
         });
 
@@ -496,7 +496,7 @@ public class DrawEasyImage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                onCLickBack(v);
+                onClickBack(v);
             }
         });
     }
@@ -507,7 +507,7 @@ public class DrawEasyImage extends AppCompatActivity {
      * move stops at counter 4, page 5, and further taps show the completion toast. With an empty
      * folder every tap shows the toast.
      */
-    public void onCLickNext(View v) {
+    public void onClickNext(View v) {
 
         if (counter < images.length -1) {
             counter++;
@@ -524,7 +524,7 @@ public class DrawEasyImage extends AppCompatActivity {
     /**
      * Moves back one image. At index 0 nothing changes and a toast is shown instead.
      */
-    public void onCLickBack(View v) {
+    public void onClickBack(View v) {
 
 
         if (counter > 0) {
@@ -546,13 +546,13 @@ public class DrawEasyImage extends AppCompatActivity {
 
         // for inner Ads
 
-        if(AnimalInter.isLoaded())
+        if(TattooInter.isLoaded())
         {
             // finish waits for onAdClosed, so the activity closes only after the user dismisses
             // the ad.
-            AnimalInter.show();
+            TattooInter.show();
 
-            AnimalInter.setAdListener(new AdListener(){
+            TattooInter.setAdListener(new AdListener(){
                 @Override
                 public void onAdClosed() {
                     finish();

@@ -51,9 +51,9 @@ public class DrawMediumImage extends AppCompatActivity {
      */
     int pageNumber=1;
 
-    InterstitialAd AnimalInter;
+    InterstitialAd TattooInter;
 
-    AdView AnimalAdview;
+    AdView TattooAdview;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,17 +74,17 @@ public class DrawMediumImage extends AppCompatActivity {
         numbers=findViewById(R.id.number12);
 
 
-        AnimalAdview=findViewById(R.id.ads);
+        TattooAdview=findViewById(R.id.ads);
         AdRequest request=new AdRequest.Builder().build();
-        AnimalAdview.loadAd(request);
+        TattooAdview.loadAd(request);
 
 
-        AnimalInter=new InterstitialAd(this);
-        AnimalInter.setAdUnitId(AdsUtility.Innter_Id);
-        AdRequest interReqest=new AdRequest.Builder().build();
+        TattooInter=new InterstitialAd(this);
+        TattooInter.setAdUnitId(AdsUtility.Innter_Id);
+        AdRequest interRequest=new AdRequest.Builder().build();
         // Requested now so it may be loaded by the time back is pressed. Only a loaded ad is
         // shown.
-        AnimalInter.loadAd(interReqest);
+        TattooInter.loadAd(interRequest);
 
 
 
@@ -474,7 +474,7 @@ public class DrawMediumImage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                onCLickNext(v);
+                onClickNext(v);
 
 
             }
@@ -484,7 +484,7 @@ public class DrawMediumImage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                onCLickBack(v);
+                onClickBack(v);
             }
         });
 
@@ -494,7 +494,7 @@ public class DrawMediumImage extends AppCompatActivity {
      * counter 7, page 8, and then shows the completion toast. With an empty folder the toast shows
      * on every tap.
      */
-    public void onCLickNext(View v) {
+    public void onClickNext(View v) {
 
         if (counter < images.length -1) {
             counter++;
@@ -511,7 +511,7 @@ public class DrawMediumImage extends AppCompatActivity {
     /**
      * Moves back one image. At index 0 it stays put and shows a toast.
      */
-    public void onCLickBack(View v) {
+    public void onClickBack(View v) {
 
 
         if (counter > 0) {
@@ -528,11 +528,11 @@ public class DrawMediumImage extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (AnimalInter.isLoaded()) {
+        if (TattooInter.isLoaded()) {
             // The listener calls finish only when the ad is closed, so the user returns to the
             // previous screen after the ad.
-            AnimalInter.show();
-            AnimalInter.setAdListener(new AdListener() {
+            TattooInter.show();
+            TattooInter.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     finish();

@@ -21,11 +21,11 @@ class RecyclerViewDataEasyAdapter extends RecyclerView.Adapter<RecyclerViewDataE
      * Same list object the fragment passed in. Every element must be an Integer resource id, since
      * bind and click cast each one to int.
      */
-    ArrayList carItemList;
+    ArrayList tattooItemList;
 
     public RecyclerViewDataEasyAdapter(Context context, ArrayList list) {
         this.context = context;
-        carItemList = list;
+        tattooItemList = list;
     }
 
     @Override
@@ -46,7 +46,7 @@ class RecyclerViewDataEasyAdapter extends RecyclerView.Adapter<RecyclerViewDataE
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         // Unboxing cast: a non-Integer element throws ClassCastException and a null throws
         // NullPointerException.
-        holder.cartoon.setImageResource((int) carItemList.get(position));
+        holder.cartoon.setImageResource((int) tattooItemList.get(position));
 
 
         // The listener keeps the position from this bind. Rebinding a recycled holder replaces it,
@@ -54,7 +54,7 @@ class RecyclerViewDataEasyAdapter extends RecyclerView.Adapter<RecyclerViewDataE
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent drawing = new Intent(context, DrawEasyImage.class);
-                drawing.putExtra("image", (int) carItemList.get(position));
+                drawing.putExtra("image", (int) tattooItemList.get(position));
                 // Index in this list, not a resource id; the id travels as "image".
                 drawing.putExtra("Position", position);
                 context.startActivity(drawing);
@@ -65,7 +65,7 @@ class RecyclerViewDataEasyAdapter extends RecyclerView.Adapter<RecyclerViewDataE
 
     @Override
     public int getItemCount() {
-        return carItemList.size();
+        return tattooItemList.size();
     }
 
 

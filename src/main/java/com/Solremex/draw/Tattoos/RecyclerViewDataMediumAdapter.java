@@ -17,11 +17,11 @@ import java.util.ArrayList;
 class RecyclerViewDataMediumAdapter extends RecyclerView.Adapter<RecyclerViewDataMediumAdapter.MyViewHolder> {
 
     Context context;
-    ArrayList carItemList;
+    ArrayList tattooItemList;
 
     public RecyclerViewDataMediumAdapter(Context context, ArrayList list) {
         this.context = context;
-        carItemList = list;
+        tattooItemList = list;
     }
 
     @Override
@@ -44,14 +44,14 @@ class RecyclerViewDataMediumAdapter extends RecyclerView.Adapter<RecyclerViewDat
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         // Unboxing cast: every element must be an Integer resource id, and null throws
         // NullPointerException.
-        holder.cartoon.setImageResource((int) carItemList.get(position));
+        holder.cartoon.setImageResource((int) tattooItemList.get(position));
 
         // The listener keeps the position from this bind. Rebinding a recycled holder replaces it,
         // so a cell never opens an older item.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent drawing = new Intent(context, DrawMediumImage.class);
-                drawing.putExtra("image", (int) carItemList.get(position));
+                drawing.putExtra("image", (int) tattooItemList.get(position));
                 // Index in this list, not a resource id; the id travels as "image".
                 drawing.putExtra("Position", position);
                 context.startActivity(drawing);
@@ -61,6 +61,6 @@ class RecyclerViewDataMediumAdapter extends RecyclerView.Adapter<RecyclerViewDat
 
     @Override
     public int getItemCount() {
-        return carItemList.size();
+        return tattooItemList.size();
     }
 }

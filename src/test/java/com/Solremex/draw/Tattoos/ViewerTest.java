@@ -110,7 +110,7 @@ public class ViewerTest {
         assertTrue(easy.isFinishing());
 
         DrawMediumImage medium = open(DrawMediumImage.class, 0);
-        medium.AnimalInter = new InterstitialAd(medium);
+        medium.TattooInter = new InterstitialAd(medium);
         medium.onBackPressed();
         assertTrue(medium.isFinishing());
     }
