@@ -132,8 +132,7 @@ public class DrawEasyImage extends AppCompatActivity {
 
                     // The total, for example "12" for a folder of 12 files. Each pass writes the
                     // same value.
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -158,10 +157,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-
-
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -185,8 +181,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -210,8 +205,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -234,8 +228,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -258,8 +251,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -282,8 +274,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -306,8 +297,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -330,8 +320,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -354,8 +343,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -378,8 +366,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -402,8 +389,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -425,8 +411,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     inputStream.close();
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -449,8 +434,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -473,8 +457,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 

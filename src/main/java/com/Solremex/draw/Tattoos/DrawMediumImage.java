@@ -121,8 +121,7 @@ public class DrawMediumImage extends AppCompatActivity {
 
                     // Shows the total, for example "8" for 8 files. It is rewritten with the same
                     // value on every pass.
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -146,8 +145,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -170,8 +168,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -194,8 +191,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -218,8 +214,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -242,8 +237,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -266,8 +260,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -290,8 +283,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -314,8 +306,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -338,8 +329,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -362,9 +352,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -387,8 +375,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -411,8 +398,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -435,8 +421,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 
@@ -459,8 +444,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     drawables[i] = d;
                     image1.setImageDrawable(drawables[counter]);
 
-                    String txt=new String(String.valueOf(images.length));
-                    numbers.setText(txt);
+                    numbers.setText(String.valueOf(images.length));
 
                 }
 

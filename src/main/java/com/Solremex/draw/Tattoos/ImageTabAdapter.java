@@ -23,12 +23,10 @@ class ImageTabAdapter extends FragmentPagerAdapter {
         // not exceed 2.
         switch (position) {
             case 0: {
-                EasyFragment easy= new EasyFragment();
-                return easy;
+                return new EasyFragment();
             }
             case 1: {
-                MediumFragment hard = new MediumFragment();
-                return hard;
+                return new MediumFragment();
             }
             default:
                 return null;
